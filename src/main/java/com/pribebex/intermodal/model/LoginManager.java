@@ -94,6 +94,7 @@ public class LoginManager {
         if ("1".equals(Constant.LOGIN_QUICK) && networkType != 4 && networkType != 5) {
             prefetchNumber();
         } else {
+            isLogining = false;
             if (networkType == 4 || networkType == 5) {
                 MCUtils.TS("未获取到运营商信息");
             }

@@ -1,0 +1,5 @@
+package com.pribebex.intermodal.interfaces;
+
+public interface TabSwitch {
+    void TabSelected(int pos);
+}
