@@ -17,16 +17,12 @@ public class QuickLogin {
     private static QuickLogin instance;
 
     private Context context;
-    private final String businessId;
+    private String ydToken;
     private String mobileNumber;
-
-    private QuickLogin(String businessId) {
-        this.businessId = businessId;
-    }
 
     public static QuickLogin getInstance(Context context, String businessId) {
         if (instance == null) {
-            instance = new QuickLogin(businessId);
+            instance = new QuickLogin();
         }
         instance.context = context;
         return instance;
@@ -59,6 +55,7 @@ public class QuickLogin {
     }
 
     public void prefetchMobileNumber(QuickLoginPreMobileListener listener) {
+        ydToken = UUID.randomUUID().toString();
         String number;
         try {
             number = telephony(context).getLine1Number();
@@ -67,23 +64,23 @@ public class QuickLogin {
         }
         if (TextUtils.isEmpty(number) || number.length() < 7) {
             mobileNumber = null;
-            listener.onGetMobileNumberError(businessId, "{\"code\":\"1001\",\"msg\":\"no mobile number on the SIM\"}");
+            listener.onGetMobileNumberError(ydToken, "{\"code\":\"1001\",\"msg\":\"no mobile number on the SIM\"}");
             return;
         }
         mobileNumber = number;
-        listener.onGetMobileNumberSuccess(businessId,
+        listener.onGetMobileNumberSuccess(ydToken,
                 number.substring(0, 3) + "****" + number.substring(number.length() - 4));
     }
 
     /**
-     * The access token names the prefetched number; the yidun token is a fresh id for this login.
+     * The access token names the prefetched number; the yidun token is the one of that prefetch.
      */
     public void onePass(QuickLoginTokenListener listener) {
         if (mobileNumber == null) {
-            listener.onGetTokenError(businessId, "{\"code\":\"1002\",\"msg\":\"prefetch the number first\"}");
+            listener.onGetTokenError(ydToken, "{\"code\":\"1002\",\"msg\":\"prefetch the number first\"}");
             return;
         }
-        listener.onGetTokenSuccess(UUID.randomUUID().toString(), mobileNumber);
+        listener.onGetTokenSuccess(ydToken, mobileNumber);
     }
 
     public void quitActivity() {

@@ -12,6 +12,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.ResponseBody;
 
 /**
  * Parses the body with Gson into the subclass's type argument. A McResponse with code 200 goes to
@@ -32,12 +33,12 @@ public abstract class JsonCallback<T> implements Callback {
 
     @Override
     public void onResponse(Call call, okhttp3.Response response) {
-        try (okhttp3.Response closing = response) {
+        try (ResponseBody responseBody = response.body()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code());
             }
             Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-            T body = GSON.fromJson(response.body().charStream(), type);
+            T body = GSON.fromJson(responseBody.charStream(), type);
             if (body == null) {
                 throw new IOException("empty response");
             }
