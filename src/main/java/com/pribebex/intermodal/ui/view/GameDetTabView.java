@@ -2,6 +2,7 @@ package com.pribebex.intermodal.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,7 +85,7 @@ public class GameDetTabView extends LinearLayout {
         // checkDesc, so nothing reaches tabSwitch while it is still null.
         imgDesc.setVisibility(VISIBLE);
         tvDesc.getPaint().setFakeBoldText(true);
-        tvDesc.setTextSize(AdaptScreenUtils.pt2Px(17f));
+        tvDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(17f));
 
         // The cast requires tvDesc's parent in view_gamedet_tab to be a RelativeLayout; any other
         // parent throws ClassCastException here and in every method below.
@@ -95,7 +96,7 @@ public class GameDetTabView extends LinearLayout {
 
         imgHuodong.setVisibility(GONE);
         tvHuodong.getPaint().setFakeBoldText(false);
-        tvHuodong.setTextSize(AdaptScreenUtils.pt2Px(14f));
+        tvHuodong.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(14f));
 
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) tvHuodong.getLayoutParams();
         layoutParams2.setMargins(0,0,0,AdaptScreenUtils.pt2Px(25f));
@@ -104,7 +105,7 @@ public class GameDetTabView extends LinearLayout {
 
         imgOpen.setVisibility(GONE);
         tvOpen.getPaint().setFakeBoldText(false);
-        tvOpen.setTextSize(AdaptScreenUtils.pt2Px(14f));
+        tvOpen.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(14f));
 
         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) tvOpen.getLayoutParams();
         layoutParams3.setMargins(0,0,0,AdaptScreenUtils.pt2Px(25f));
@@ -112,7 +113,7 @@ public class GameDetTabView extends LinearLayout {
 
         imgGift.setVisibility(GONE);
         tvGift.getPaint().setFakeBoldText(false);
-        tvGift.setTextSize(AdaptScreenUtils.pt2Px(14f));
+        tvGift.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(14f));
 
         RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) tvGift.getLayoutParams();
         layoutParams4.setMargins(0,0,0,AdaptScreenUtils.pt2Px(25f));
@@ -181,9 +182,7 @@ public class GameDetTabView extends LinearLayout {
     private void clearStatus(){
         imgDesc.setVisibility(GONE);
         tvDesc.getPaint().setFakeBoldText(false);
-        // pt2Px returns pixels, but setTextSize(float) reads its argument as scaled pixels, so the
-        // final size also depends on the font scale.
-        tvDesc.setTextSize(AdaptScreenUtils.pt2Px(14f));
+        tvDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(14f));
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tvDesc.getLayoutParams();
         layoutParams.setMargins(0,0,0,AdaptScreenUtils.pt2Px(25f));
@@ -191,7 +190,7 @@ public class GameDetTabView extends LinearLayout {
 
         imgHuodong.setVisibility(GONE);
         tvHuodong.getPaint().setFakeBoldText(false);
-        tvHuodong.setTextSize(AdaptScreenUtils.pt2Px(14f));
+        tvHuodong.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(14f));
 
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) tvHuodong.getLayoutParams();
         layoutParams2.setMargins(0,0,0,AdaptScreenUtils.pt2Px(25f));
@@ -200,7 +199,7 @@ public class GameDetTabView extends LinearLayout {
 
         imgOpen.setVisibility(GONE);
         tvOpen.getPaint().setFakeBoldText(false);
-        tvOpen.setTextSize(AdaptScreenUtils.pt2Px(14f));
+        tvOpen.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(14f));
 
         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) tvOpen.getLayoutParams();
         layoutParams3.setMargins(0,0,0,AdaptScreenUtils.pt2Px(25f));
@@ -208,7 +207,7 @@ public class GameDetTabView extends LinearLayout {
 
         imgGift.setVisibility(GONE);
         tvGift.getPaint().setFakeBoldText(false);
-        tvGift.setTextSize(AdaptScreenUtils.pt2Px(14f));
+        tvGift.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(14f));
 
         RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) tvGift.getLayoutParams();
         layoutParams4.setMargins(0,0,0,AdaptScreenUtils.pt2Px(25f));
@@ -221,7 +220,7 @@ public class GameDetTabView extends LinearLayout {
         tabSwitch.TabSelected(0);
         imgDesc.setVisibility(VISIBLE);
         tvDesc.getPaint().setFakeBoldText(true);
-        tvDesc.setTextSize(AdaptScreenUtils.pt2Px(17f));
+        tvDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(17f));
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tvDesc.getLayoutParams();
         layoutParams.setMargins(0,0,0,AdaptScreenUtils.pt2Px(20f));
@@ -232,7 +231,7 @@ public class GameDetTabView extends LinearLayout {
         tabSwitch.TabSelected(1);
         imgHuodong.setVisibility(VISIBLE);
         tvHuodong.getPaint().setFakeBoldText(true);
-        tvHuodong.setTextSize(AdaptScreenUtils.pt2Px(17f));
+        tvHuodong.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(17f));
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tvHuodong.getLayoutParams();
         layoutParams.setMargins(0,0,0,AdaptScreenUtils.pt2Px(20f));
@@ -243,7 +242,7 @@ public class GameDetTabView extends LinearLayout {
         tabSwitch.TabSelected(2);
         imgOpen.setVisibility(VISIBLE);
         tvOpen.getPaint().setFakeBoldText(true);
-        tvOpen.setTextSize(AdaptScreenUtils.pt2Px(17f));
+        tvOpen.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(17f));
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tvOpen.getLayoutParams();
         layoutParams.setMargins(0,0,0,AdaptScreenUtils.pt2Px(20f));
@@ -254,7 +253,7 @@ public class GameDetTabView extends LinearLayout {
         tabSwitch.TabSelected(3);
         imgGift.setVisibility(VISIBLE);
         tvGift.getPaint().setFakeBoldText(true);
-        tvGift.setTextSize(AdaptScreenUtils.pt2Px(17f));
+        tvGift.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(17f));
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tvGift.getLayoutParams();
         layoutParams.setMargins(0,0,0,AdaptScreenUtils.pt2Px(20f));
