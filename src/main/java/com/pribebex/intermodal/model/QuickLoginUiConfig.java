@@ -54,7 +54,7 @@ public class QuickLoginUiConfig {
 
         // Button width is the screen width in dp minus 50, e.g. 360 gives a 310-wide button.
         int screenDpWidth = Utils.getScreenDpWidth(context);
-        UnifyUiConfig unifyUiConfig = new UnifyUiConfig.Builder()
+        return new UnifyUiConfig.Builder()
                 .setStatusBarColor(0xffffffff)
                 .setStatusBarDarkColor(true)
                 .setNavigationBackIconHeight(1)
@@ -111,8 +111,6 @@ public class QuickLoginUiConfig {
                     }
                 })
                 .build(context);
-
-        return unifyUiConfig;
     }
 
 }
