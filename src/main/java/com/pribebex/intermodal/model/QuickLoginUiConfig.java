@@ -26,7 +26,7 @@ public class QuickLoginUiConfig {
         ImageView returnBtnImage = new ImageView(context);
         returnBtnImage.setImageResource(R.drawable.mch_quick_close);
         returnBtnImage.setScaleType(ImageView.ScaleType.FIT_XY);
-        returnBtnImage.setBackgroundColor(0x00000000);
+        returnBtnImage.setBackgroundColor(Color.TRANSPARENT);
         // Fixed 50x50 size, 30 from the top and 50 from the right edge of the page.
         RelativeLayout.LayoutParams layoutParamsReturn = new RelativeLayout.LayoutParams(50, 50);
         // The second argument is passed as the rule's anchor, not as a separate rule.
@@ -55,7 +55,7 @@ public class QuickLoginUiConfig {
         // Button width is the screen width in dp minus 50, e.g. 360 gives a 310-wide button.
         int screenDpWidth = Utils.getScreenDpWidth(context);
         return new UnifyUiConfig.Builder()
-                .setStatusBarColor(0xffffffff)
+                .setStatusBarColor(Color.WHITE)
                 .setStatusBarDarkColor(true)
                 .setNavigationBackIconHeight(1)
                 .setHideNavigation(true)
@@ -64,7 +64,7 @@ public class QuickLoginUiConfig {
                 .setLogoTopYOffset(50)
                 .setLogoXOffset(0)
                 .setHideLogo(false)
-                .setMaskNumberColor(0xff000000)
+                .setMaskNumberColor(Color.BLACK)
                 .setMaskNumberSize(27)
                 .setMaskNumberTopYOffset(130)
                 .setMaskNumberXOffset(0)
@@ -75,7 +75,7 @@ public class QuickLoginUiConfig {
                 .setSloganXOffset(0)
                 .setSloganBottomYOffset(0)
                 .setLoginBtnText("本机号码一键登录")
-                .setLoginBtnTextColor(0xFFFFFFFF)
+                .setLoginBtnTextColor(Color.WHITE)
                 .setLoginBtnBackgroundRes("btn_shape_login_onepass")
                 .setLoginBtnWidth(screenDpWidth - 50)
                 .setLoginBtnHeight(45)
